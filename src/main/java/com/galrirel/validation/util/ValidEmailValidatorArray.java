@@ -21,21 +21,21 @@ public class ValidEmailValidatorArray implements ConstraintValidator<ValidEmailA
 	public boolean isValid(final String[] value, final ConstraintValidatorContext context) {
 		// A null array passes; the first null, blank or failing element rejects the whole array.
 		if (value != null) {
-			for (String EMAIL : value) {
-				if (ValidatorUtil.trimString(EMAIL).length() == 0) {
+			for (String email : value) {
+				if (ValidatorUtil.trimString(email).length() == 0) {
 					return false;
-				} else if (ValidatorUtil.trimString(EMAIL).length() < min) {
+				} else if (ValidatorUtil.trimString(email).length() < min) {
 					return false;
-				} else if (ValidatorUtil.trimString(EMAIL).length() > max) {
+				} else if (ValidatorUtil.trimString(email).length() > max) {
 					return false;
 				} else if (ValidatorUtil.trimString(suffix).length() > 0
-						&& !ValidatorUtil.trimString(EMAIL).endsWith(suffix)) {
+						&& !ValidatorUtil.trimString(email).endsWith(suffix)) {
 					return false;
-				} else if (!EmailValidator.getInstance(false).isValid(EMAIL)) {
+				} else if (!EmailValidator.getInstance(false).isValid(email)) {
 					return false;
 				} else if (ValidatorUtil.trimString(domain).length() > 0) {
 					// The text following "@" must equal domain exactly, case included.
-					String[] emailParts = EMAIL.split("@");
+					String[] emailParts = email.split("@");
 					if (!domain.equals(emailParts[1])) {
 						return false;
 					}

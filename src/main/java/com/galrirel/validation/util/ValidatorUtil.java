@@ -19,7 +19,7 @@ public class ValidatorUtil {
 	/**
 	 * Sent as the error code of every InvalidDataFormatException thrown by validate.
 	 */
-	private final static String errorCode = "S412";
+	private final static String ERROR_CODE = "S412";
 
 	private ValidatorUtil() {
 	}
@@ -65,9 +65,9 @@ public class ValidatorUtil {
 	 * failure, and Collectors.toSet gives no order, so with several bad fields which one is
 	 * reported is not fixed.
 	 */
-	public static <T> void validate(final T INSTANCE) throws InvalidDataFormatException {
-		if (INSTANCE != null) {
-			Field[] fields = INSTANCE.getClass().getDeclaredFields();
+	public static <T> void validate(final T instance) throws InvalidDataFormatException {
+		if (instance != null) {
+			Field[] fields = instance.getClass().getDeclaredFields();
 			// collect the @Validate settings of every annotated field
 			Set<ValidatorModel> validators = Stream.of(fields).parallel().filter(field -> {
 				field.setAccessible(true);
@@ -89,7 +89,7 @@ public class ValidatorUtil {
 				// A failed lookup skips the field; a failed read leaves value null, which then
 				// fails a non-nullable field.
 				try {
-					declaredField = INSTANCE.getClass().getDeclaredField(model.getFieldName());
+					declaredField = instance.getClass().getDeclaredField(model.getFieldName());
 				} catch (NoSuchFieldException | SecurityException e) {
 					e.printStackTrace();
 				}
@@ -97,24 +97,24 @@ public class ValidatorUtil {
 					declaredField.setAccessible(true);
 					Object value = null;
 					try {
-						value = declaredField.get(INSTANCE);
+						value = declaredField.get(instance);
 					} catch (IllegalArgumentException | IllegalAccessException e) {
 						e.printStackTrace();
 					}
 					if (!model.isNullable() && value == null) {
-						throw new InvalidDataFormatException(model.getColumn(), errorCode, model.getMessage(),
+						throw new InvalidDataFormatException(model.getColumn(), ERROR_CODE, model.getMessage(),
 								model.getMessage());
 					} else if (value != null) {
 						if (model.getMin() > 0 && (trimString(String.valueOf(value)).length() < model.getMin())) {
-							throw new InvalidDataFormatException(model.getColumn(), errorCode, model.getMessage(),
+							throw new InvalidDataFormatException(model.getColumn(), ERROR_CODE, model.getMessage(),
 									model.getMessage());
 						} else if (model.getMax() > 0
 								&& (trimString(String.valueOf(value)).length() > model.getMax())) {
-							throw new InvalidDataFormatException(model.getColumn(), errorCode, model.getMessage(),
+							throw new InvalidDataFormatException(model.getColumn(), ERROR_CODE, model.getMessage(),
 									model.getMessage());
 						} else if (trimString(model.getRegex()).length() > 0) {
 							if (!match(String.valueOf(value), model.getRegex())) {
-								throw new InvalidDataFormatException(model.getColumn(), errorCode,
+								throw new InvalidDataFormatException(model.getColumn(), ERROR_CODE,
 										model.getMessage(), model.getMessage());
 							}
 						}
