@@ -6,7 +6,6 @@ import com.galrirel.validation.model.ValidatorModel;
 
 import java.lang.reflect.Field;
 import java.util.Set;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -41,12 +40,8 @@ public class ValidatorUtil {
 	 */
 	public static boolean match(final String value, final String regex) {
 		boolean flag = true;
-		Pattern patten = null;
-		Matcher matcher = null;
 		if ((maskStringToNull(value) != null) && (maskStringToNull(regex) != null)) {
-			patten = Pattern.compile(regex);
-			matcher = patten.matcher(value);
-			flag = matcher.matches();
+			flag = Pattern.compile(regex).matcher(value).matches();
 		}
 		return flag;
 	}
